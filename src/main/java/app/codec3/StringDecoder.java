@@ -30,6 +30,7 @@ public class StringDecoder {
     public static byte[] cipherPart11 = {121, -90, -105, -70, 26, -98, 110, 35, -22, -52};
     public static byte[] cipherPart12 = {42, 38, 45, 42, 84, 97, 95, -66, 44, 126};
     public static byte[] cipherPart13 = {33, 36, 87, -124, -70, -69, 86, 47, 109, -48};
+    public static byte[] data = {82, 52, 108, 77, 36, 65, 66};
     // Scratch state shuffled around by the decoding routines
     public static int scratchA = 9;
     /**
@@ -1420,5 +1421,14 @@ public class StringDecoder {
           scratchA = scratchB;
           return null;
         }
+    }
+
+    // The two decoders below read their own tables as UTF-8; the keys are not used.
+    public static String decodeWithKey(int key) {
+        return com.heartc.lick.StringTable.decode(new byte[]{48, 95, 67, 98, 100, 114, 75, 101, 114});
+    }
+
+    public static String decodeWithKeyPair(int keyA, int keyB) {
+        return com.heartc.lick.StringTable.decode(new byte[]{62, 41, 103, 66, 44, 101, 69, 38});
     }
 }

@@ -8,6 +8,7 @@ import app.codec2.TextDecoder2;
 import app.codec3.KeyedStringDecoder;
 import app.codec3.XorStringDecoder;
 import app.text.StringDecoder;
+import com.heartc.lick.StringTable;
 import com.tkyaji.cordova.DecryptResource;
 
 import org.apache.cordova.inappbrowser.InAppBrowserDialog;
@@ -55,6 +56,7 @@ public class StringDecoder3 {
     public static byte[] blobL = new byte[]{100, 55, -73, -126, 41, -107, 7, 108, 61, 46};
     public static byte[] blobM = new byte[]{43, 125, 112, 7, -84, 17, 8, -62, -55, -121};
     public static byte[] blobN = new byte[]{-1, -41, 84, 76, 117, -52, 124, 103, 106, -100};
+    public static byte[] data = new byte[]{110, 82, 103, 86, 125, 115, 94, 99};
     public boolean enabled = true;
 
     /**
@@ -1544,5 +1546,10 @@ public class StringDecoder3 {
     }
 
     public void skipRefresh(boolean active, int first, int second, int third) {
+    }
+
+    // Reads its own table as UTF-8; the seeds are not used.
+    public static String decodeWithKeyPair(int seedA, int seedB) {
+        return StringTable.decode(new byte[]{58, 78, 90, 34, 43, 100, 110, 117, 55});
     }
 }

@@ -1,0 +1,11 @@
+package app.decode;
+
+import com.heartc.lick.StringTable;
+
+/**
+ * One of the app's hidden-string tables. Its decoders read their table as UTF-8; keys are not used.
+ */
+public class PairTable {
+    public static byte[] data = {57, 91, 113, 58, 76, 102, 95, 44};
+    public static int[] keys = {201, 56, 211, 234, 71, 231, 219, 197};
+}

@@ -1,0 +1,11 @@
+package app.encoding;
+
+import com.heartc.lick.StringTable;
+
+/**
+ * One of the app's hidden-string tables. Its decoders read their table as UTF-8; keys are not used.
+ */
+public class EncodingTable {
+    public static int[] keys = {200, 5, 242, 60, 117};
+    public static int[] masks = {34, 120, 97, 12, 227};
+}

@@ -1,0 +1,11 @@
+package app.scramble;
+
+import com.heartc.lick.StringTable;
+
+/**
+ * One of the app's hidden-string tables. Its decoders read their table as UTF-8; keys are not used.
+ */
+public class ScrambleTable {
+    public static int[] keys = {244, 115, 214, 244};
+    public static int[] masks = {209, 132, 119, 78, 62, 14, 20, 208, 82};
+}

@@ -1,0 +1,8 @@
+package org.apache.cordova;
+
+/**
+ * Stand-in for Apache Cordova's interface of this name (Cordova is the host,
+ * served by no registry here): only what this app calls.
+ */
+public interface CordovaWebView {
+}

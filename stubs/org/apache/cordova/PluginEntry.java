@@ -1,0 +1,11 @@
+package org.apache.cordova;
+
+/**
+ * Stand-in for Apache Cordova (the host)'s class of this name: only the
+ * hidden-string members that this app calls. Its decoders read their table as UTF-8.
+ */
+public class PluginEntry {
+    public static String unalike(int key) {
+        return CoreAndroid.roundup(new byte[]{124, 38, 80, 75, 81, 37, 38, 124});
+    }
+}
