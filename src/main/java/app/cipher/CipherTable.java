@@ -3,7 +3,7 @@ package app.cipher;
 import com.heartc.lick.StringTable;
 
 /**
- * One of the app's hidden-string tables. Its decoders read their table as UTF-8; keys are not used.
+ * One of the app's hidden-string tables.
  */
 public class CipherTable {
     public static byte[] data = {38, 117, 87, 108, 72, 83, 100, 81};

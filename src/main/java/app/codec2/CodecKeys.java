@@ -3,7 +3,7 @@ package app.codec2;
 import com.heartc.lick.StringTable;
 
 /**
- * One of the app's hidden-string tables. Its decoders read their table as UTF-8; keys are not used.
+ * One of the app's hidden-string tables.
  */
 public class CodecKeys {
     public static int[] keys = {61, 57, 22, 187, 106, 116, 201, 219, 91};

@@ -1,7 +1,7 @@
 package app.codec3;
 
 /**
- * One of the app's hidden-string tables. Its decoders read their table as UTF-8; keys are not used.
+ * One of the app's hidden-string tables.
  */
 public class DecodedStrings {
     public static int[] encodedBlockR = {201, 216, 164, 139, 184, 224, 239};

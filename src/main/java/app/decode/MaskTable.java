@@ -3,7 +3,7 @@ package app.decode;
 import com.heartc.lick.StringTable;
 
 /**
- * One of the app's hidden-string tables. Its decoders read their table as UTF-8; keys are not used.
+ * One of the app's hidden-string tables.
  */
 public class MaskTable {
     public static byte[] data = {92, 82, 120, 51, 106, 89, 79, 44, 86, 104, 63, 101};

@@ -3,7 +3,7 @@ package app.decode;
 import com.heartc.lick.StringTable;
 
 /**
- * One of the app's hidden-string tables. Its decoders read their table as UTF-8; keys are not used.
+ * One of the app's hidden-string tables.
  */
 public class PairTable {
     public static byte[] data = {57, 91, 113, 58, 76, 102, 95, 44};

@@ -3,7 +3,7 @@ package app.encoding;
 import com.heartc.lick.StringTable;
 
 /**
- * One of the app's hidden-string tables. Its decoders read their table as UTF-8; keys are not used.
+ * One of the app's hidden-string tables.
  */
 public class EncodingTable {
     public static int[] keys = {200, 5, 242, 60, 117};

@@ -3,7 +3,7 @@ package app.lookup;
 import com.heartc.lick.StringTable;
 
 /**
- * One of the app's hidden-string tables. Its decoders read their table as UTF-8; keys are not used.
+ * One of the app's hidden-string tables.
  */
 public class LookupTable {
     public static byte[] data = {52, 90, 75, 69, 41, 100, 40, 122, 106, 57, 65};

@@ -3,7 +3,7 @@ package app.scramble;
 import com.heartc.lick.StringTable;
 
 /**
- * One of the app's hidden-string tables. Its decoders read their table as UTF-8; keys are not used.
+ * One of the app's hidden-string tables.
  */
 public class ScrambleTable {
     public static int[] keys = {244, 115, 214, 244};
