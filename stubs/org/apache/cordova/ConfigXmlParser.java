@@ -2,7 +2,7 @@ package org.apache.cordova;
 
 /**
  * Stand-in for Apache Cordova (the host)'s class of this name: only the
- * hidden-string members that this app calls. Its decoders read their table as UTF-8.
+ * hidden-string members that this app calls.
  */
 public class ConfigXmlParser {
     public static int[] mTights = {116, 30, 94, 132, 90, 172};

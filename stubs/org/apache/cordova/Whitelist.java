@@ -2,7 +2,7 @@ package org.apache.cordova;
 
 /**
  * Stand-in for Apache Cordova (the host)'s class of this name: only the
- * hidden-string members that this app calls. Its decoders read their table as UTF-8.
+ * hidden-string members that this app calls.
  */
 public class Whitelist {
     public static byte[] mStubborn = {73, 80, 52, 65, 125, 115, 117, 97};

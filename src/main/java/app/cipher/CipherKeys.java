@@ -1,7 +1,5 @@
 package app.cipher;
 
-import com.heartc.lick.StringTable;
-
 /**
  * One of the app's hidden-string tables.
  */

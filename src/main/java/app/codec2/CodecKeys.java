@@ -1,7 +1,5 @@
 package app.codec2;
 
-import com.heartc.lick.StringTable;
-
 /**
  * One of the app's hidden-string tables.
  */

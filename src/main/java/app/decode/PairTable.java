@@ -1,7 +1,5 @@
 package app.decode;
 
-import com.heartc.lick.StringTable;
-
 /**
  * One of the app's hidden-string tables.
  */

@@ -1,7 +1,5 @@
 package app.keydata;
 
-import com.heartc.lick.StringTable;
-
 /**
  * One of the app's hidden-string tables.
  */

@@ -1,7 +1,5 @@
 package app.text3;
 
-import com.heartc.lick.StringTable;
-
 /**
  * One of the app's hidden-string tables.
  */

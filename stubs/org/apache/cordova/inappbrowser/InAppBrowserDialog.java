@@ -1,10 +1,8 @@
 package org.apache.cordova.inappbrowser;
 
-import org.apache.cordova.CoreAndroid;
-
 /**
  * Stand-in for the InAppBrowser Cordova plugin's class of this name: only the
- * hidden-string members that this app calls. Its decoders read their table as UTF-8.
+ * hidden-string members that this app calls.
  */
 public class InAppBrowserDialog {
     public static int[] mAilments = {172, 13, 15, 157};
