@@ -1,8 +1,8 @@
 package org.apache.cordova;
 
 /**
- * Stand-in for Apache Cordova (the host)'s class of this name: only the
- * hidden-string members that this app calls. Its decoders read their table as UTF-8.
+ * Stand-in for Apache Cordova's class of this name (Cordova is the host, served by no registry
+ * here): only the hidden-string members that this app calls. Its decoders read their table as UTF-8.
  */
 public class PluginEntry {
     public static String unalike(int key) {
