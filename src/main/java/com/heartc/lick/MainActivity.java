@@ -57,6 +57,8 @@ public class MainActivity extends Activity implements CordovaInterface {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // The plugin reads the new intent through getIntent(), which keeps the first one otherwise.
+        setIntent(intent);
         plugin.onNewIntent(intent);
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.location.Location;
+import android.net.Uri;
 
 import com.tkyaji.cordova.DecryptResource;
 import com.yandex.metrica.DeferredDeeplinkListener;
@@ -65,9 +66,13 @@ public class AppMetricaPluginTest {
         assertEquals(List.of("activate", "appOpen", "resumeSession"), sdkLog());
 
         Bridge.call(activity, ACTIVATE, config());
-        activity.onNewIntent(new Intent());
+        Intent offer = new Intent(Intent.ACTION_VIEW, Uri.parse("app://offer/9"));
+        activity.onNewIntent(offer);
         Bridge.awaitQueue(activity);
         assertEquals(List.of("activate", "appOpen", "resumeSession", "activate", "appOpen"), sdkLog());
+        // The app open reports the intent that just arrived, not the one that started the activity.
+        List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag(YandexMetrica.TAG);
+        assertEquals("appOpen " + offer, items.get(items.size() - 1).msg);
     }
 
     @Test
