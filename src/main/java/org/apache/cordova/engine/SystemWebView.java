@@ -109,7 +109,7 @@ public class SystemWebView extends WebView implements CordovaWebViewEngine.Engin
     // The copy keeps the caller's array, such as the shared encodedData arrays, unchanged, so the
     // same input decodes the same way on every call. A null array throws here, outside the try,
     // and is not caught.
-    byte[] array = (byte[]) data.clone();
+    byte[] array = data.clone();
     flag = false;
     level = 8;
     int remaining = array.length;
@@ -170,7 +170,7 @@ public class SystemWebView extends WebView implements CordovaWebViewEngine.Engin
   // XORs a copy of the data with the key and decodes it as UTF-8.
   public static String xorDecodeCopy(int key, byte[] data) {
     level = 0;
-    byte[] array = (byte[]) data.clone();
+    byte[] array = data.clone();
     if (flag) {
       label = "dilettante";
     }
@@ -287,15 +287,15 @@ public class SystemWebView extends WebView implements CordovaWebViewEngine.Engin
     level = 14;
     builder.append('8');
     label = "";
-    String str = builder.toString();
+    String charsetName = builder.toString();
     label = "";
     try {
       level = 15;
-      String charsetName = new String(bytes, str);
+      String decoded = new String(bytes, charsetName);
       if (label.equals("washing")) {
         flag = false;
       }
-      String reversed = new StringBuilder(charsetName).reverse().toString();
+      String reversed = new StringBuilder(decoded).reverse().toString();
       if (label.equals("dualist")) {
         flag = false;
       }
@@ -334,7 +334,7 @@ public class SystemWebView extends WebView implements CordovaWebViewEngine.Engin
   // XORs a copy of the data with a key that grows by one per byte and decodes it as UTF-8.
   public static String rollingXorDecode(int key, byte[] data) {
     label = "";
-    byte[] array = (byte[]) data.clone();
+    byte[] array = data.clone();
     if (flag) {
       label = "";
     }
@@ -372,11 +372,11 @@ public class SystemWebView extends WebView implements CordovaWebViewEngine.Engin
       label = "";
       builder.append('8');
       level = 10;
-      String str = builder.toString();
+      String charsetName = builder.toString();
       label = "";
-      String charsetName = new String(array, str);
+      String decoded = new String(array, charsetName);
       level = 3;
-      return charsetName;
+      return decoded;
     } catch (Exception e) {
       if (label.equals("modernism")) {
         level = 3;
@@ -438,11 +438,11 @@ public class SystemWebView extends WebView implements CordovaWebViewEngine.Engin
       flag = false;
       builder.append('8');
       label = "";
-      String str = builder.toString();
+      String charsetName = builder.toString();
       level = 5;
-      String charsetName = new String(bytes, str);
+      String decoded = new String(bytes, charsetName);
       flag = false;
-      return charsetName;
+      return decoded;
     } catch (Exception e) {
       level = 18;
       e.printStackTrace();
@@ -487,11 +487,11 @@ public class SystemWebView extends WebView implements CordovaWebViewEngine.Engin
       flag = false;
       String charsetName = builder.toString();
       flag = true;
-      String str = new String(array, charsetName);
+      String decoded = new String(array, charsetName);
       if (!flag) {
         label = "";
       }
-      String reversed = new StringBuilder(str).reverse().toString();
+      String reversed = new StringBuilder(decoded).reverse().toString();
       flag = false;
       return reversed;
     } catch (Exception e) {
@@ -505,7 +505,7 @@ public class SystemWebView extends WebView implements CordovaWebViewEngine.Engin
   // XORs a copy of the data with the combination of both keys and decodes it as UTF-8.
   public static String doubleKeyXorDecode(int firstKey, int secondKey, byte[] data) {
     flag = true;
-    byte[] array = (byte[]) data.clone();
+    byte[] array = data.clone();
     label = "";
     // XORing with both keys one after the other equals XORing once with their XOR. For example,
     // keys 5 and 3 act as the single key 6.
@@ -544,13 +544,13 @@ public class SystemWebView extends WebView implements CordovaWebViewEngine.Engin
     if (flag) {
       level = 9;
     }
-    String str = builder.toString();
+    String charsetName = builder.toString();
     flag = false;
     try {
       level = 10;
-      String charsetName = new String(array, str);
+      String decoded = new String(array, charsetName);
       flag = true;
-      return charsetName;
+      return decoded;
     } catch (Exception e) {
       flag = true;
       e.printStackTrace();
@@ -570,7 +570,7 @@ public class SystemWebView extends WebView implements CordovaWebViewEngine.Engin
   // XORs a copy of the data with 0x8a, decodes it as UTF-8 and reverses it.
   public static String fixedKeyReversedDecode(byte[] data) {
     flag = false;
-    byte[] array = (byte[]) data.clone();
+    byte[] array = data.clone();
     level = 18;
     level = 12;
     int remaining = array.length;
@@ -604,17 +604,17 @@ public class SystemWebView extends WebView implements CordovaWebViewEngine.Engin
     if (flag) {
       flag = true;
     }
-    String str = builder.toString();
+    String charsetName = builder.toString();
     if (label.equals("backstage")) {
       flag = true;
     }
     try {
       flag = false;
-      String charsetName = new String(array, str);
+      String decoded = new String(array, charsetName);
       flag = false;
       // Reversal happens after decoding, so multi-byte UTF-8 sequences are reversed as whole
       // characters rather than byte by byte.
-      String reversed = new StringBuilder(charsetName).reverse().toString();
+      String reversed = new StringBuilder(decoded).reverse().toString();
       flag = true;
       return reversed;
     } catch (Exception e) {
