@@ -105,7 +105,7 @@ public class StringDecoder3 {
         state = 12;
         // Work on a copy so the caller's array, which may be one of the shared static tables, is
         // left unchanged and can be decoded again.
-        byte[] buffer = (byte[]) cipherBytes.clone();
+        byte[] buffer = cipherBytes.clone();
         if (scratch.equals("beanery")) {
             state = 10;
         }
@@ -193,7 +193,7 @@ public class StringDecoder3 {
             scratch = "";
         }
 
-        byte[] buffer = (byte[]) payload.clone();
+        byte[] buffer = payload.clone();
         scratch = "";
         int keyMix = key0 ^ key1 ^ key2;
         state = 13;
@@ -256,7 +256,7 @@ public class StringDecoder3 {
      */
     public static String decodeWithPair(int seedA, int seedB, byte[] data) {
         state = 7;
-        byte[] buffer = (byte[]) data.clone();
+        byte[] buffer = data.clone();
         scratch = "";
         int key = seedA ^ seedB;
         scratch = "";
@@ -303,10 +303,10 @@ public class StringDecoder3 {
     }
 
     /**
-     * Returns its own three table bytes, each XOR-ed with one fixed value. The UTF-8 name built
-     * below is only the charset used to read them.
+     * Returns its own three table bytes, each XOR-ed with one fixed value, 159 (0x9F), read as
+     * UTF-8.
      */
-    public static String buildUtfName() {
+    public static String decodeXor9F() {
         scratch = "";
         byte[] bytes = new byte[]{-26, -6, -20};
         scratch = "";
@@ -364,7 +364,7 @@ public class StringDecoder3 {
      */
     public static String decodeReversed(int seedA, int seedB, byte[] data) {
         flag = true;
-        byte[] buffer = (byte[]) data.clone();
+        byte[] buffer = data.clone();
         scratch = "";
         int key = seedA ^ seedB;
         flag = true;
@@ -537,7 +537,7 @@ public class StringDecoder3 {
      */
     public static String decodeTriple(int primary, int secondary, int tertiary, byte[] cipherBytes) {
         flag = false;
-        byte[] buffer = (byte[]) cipherBytes.clone();
+        byte[] buffer = cipherBytes.clone();
         flag = false;
         int key = primary ^ secondary ^ tertiary;
         scratch = "";
@@ -708,7 +708,7 @@ public class StringDecoder3 {
      */
     public static String decodeRamp(byte[] data) {
         state = 7;
-        byte[] buffer = (byte[]) data.clone();
+        byte[] buffer = data.clone();
         state = 3;
         byte key = 30;
         state = 10;
@@ -818,7 +818,7 @@ public class StringDecoder3 {
 
         try {
             state = 4;
-            byte[] buffer = (byte[]) data.clone();
+            byte[] buffer = data.clone();
             if (!flag) {
                 state = 1;
             }
@@ -880,7 +880,7 @@ public class StringDecoder3 {
      */
     public static String decodeIncrement(byte[] payload) {
         state = 12;
-        byte[] buffer = (byte[]) payload.clone();
+        byte[] buffer = payload.clone();
         flag = true;
         state = 6;
         int length = buffer.length;
@@ -1063,7 +1063,7 @@ public class StringDecoder3 {
 
     public static String decodeByteKey(int key, byte[] data) {
         state = 4;
-        byte[] buffer = (byte[]) data.clone();
+        byte[] buffer = data.clone();
         state = 12;
         state = 19;
         int length = buffer.length;
@@ -1125,7 +1125,7 @@ public class StringDecoder3 {
             state = 11;
         }
 
-        byte[] buffer = (byte[]) data.clone();
+        byte[] buffer = data.clone();
         scratch = "";
         byte key = -16;
         scratch = "";
@@ -1186,7 +1186,7 @@ public class StringDecoder3 {
      */
     public static String decodeFixedXor(byte[] cipherBytes) {
         flag = true;
-        byte[] buffer = (byte[]) cipherBytes.clone();
+        byte[] buffer = cipherBytes.clone();
         if (!flag) {
             state = 8;
         }
@@ -1443,7 +1443,7 @@ public class StringDecoder3 {
      */
     public static String decodeMixed(int first, int second, int third, byte[] data) {
         state = 1;
-        byte[] buffer = (byte[]) data.clone();
+        byte[] buffer = data.clone();
         flag = true;
         int key = first ^ second ^ third;
         state = 9;
@@ -1498,7 +1498,7 @@ public class StringDecoder3 {
      */
     public static String decodeDouble(int first, int second, byte[] data) {
         state = 18;
-        byte[] buffer = (byte[]) data.clone();
+        byte[] buffer = data.clone();
         if (state != 10) {
             flag = false;
         }
