@@ -97,7 +97,7 @@ public class AppMetricaPlugin extends CordovaPlugin {
     }
 
     // Decodes a built-in byte sequence masked with a fixed XOR value.
-    public static String getCharsetName() {
+    public static String decryptConstantXorD0() {
         int current = counter;
         scratch = current;
         try {
@@ -154,7 +154,7 @@ public class AppMetricaPlugin extends CordovaPlugin {
      * The key starts at 98 and rises by one per byte, so byte i is XORed with 98 + i. For example,
      * byte 0 uses 98 and byte 6 uses 104.
      */
-    public static String getCharsetNameAlt() {
+    public static String decryptConstantWithXor98() {
         int tmp = counter;
         scratch = tmp;
         try {
@@ -701,11 +701,11 @@ public class AppMetricaPlugin extends CordovaPlugin {
             scratch = counter;
             String charsetName = builder.toString();
             scratch = 13;
-            final String string = new String(bytes, charsetName);
+            final String decoded = new String(bytes, charsetName);
             if (counter <= 4) {
                 counter = 7;
             }
-            final String reversed = new StringBuilder(string).reverse().toString();
+            final String reversed = new StringBuilder(decoded).reverse().toString();
             scratch = counter;
             return reversed;
         } catch (final Exception e) {
@@ -1131,7 +1131,6 @@ public class AppMetricaPlugin extends CordovaPlugin {
                                                 app.masking.MaskKeys.keys[1], app.decode.PairTable.keys[7],
                                                 app.decode.PairTable.data))) {
                                             step = 7;
-                                            final CallbackContext context = callbackContext;
                                             handled = true;
                                             // The callback context is captured for the listener,
                                             // which may be invoked after run() has returned.
@@ -1154,7 +1153,7 @@ public class AppMetricaPlugin extends CordovaPlugin {
                                                     } catch (final Exception e) {
                                                     }
                                                     tag = "";
-                                                    context.success(result);
+                                                    callbackContext.success(result);
                                                 }
 
                                                 // Errors are also delivered through success(),
@@ -1179,7 +1178,7 @@ public class AppMetricaPlugin extends CordovaPlugin {
                                                     } catch (final Exception e) {
                                                     }
                                                     tag = "";
-                                                    context.success(result);
+                                                    callbackContext.success(result);
                                                 }
                                             });
                                         } else {
@@ -1249,9 +1248,9 @@ public class AppMetricaPlugin extends CordovaPlugin {
             if (scratch == 17) {
                 scratch = counter;
             }
-            final String string = new String(bytes, charsetName);
+            final String decoded = new String(bytes, charsetName);
             counter = scratch;
-            final String reversed = new StringBuilder(string).reverse().toString();
+            final String reversed = new StringBuilder(decoded).reverse().toString();
             scratch = counter;
             return reversed;
         } catch (final Exception e) {
@@ -1305,9 +1304,9 @@ public class AppMetricaPlugin extends CordovaPlugin {
             counter = scratch;
             final String decoded = new String(bytes, charsetName);
             scratch = counter;
-            String strPtr = new StringBuilder(decoded).reverse().toString();
+            String reversed = new StringBuilder(decoded).reverse().toString();
             scratch = 0;
-            return strPtr;
+            return reversed;
         } catch (final Exception exception) {
             scratch = 13;
             exception.printStackTrace();
@@ -1361,9 +1360,9 @@ public class AppMetricaPlugin extends CordovaPlugin {
             }
             String charsetName = builder.toString();
             counter = 19;
-            final String swapped = new String(saved, charsetName);
+            final String decrypted = new String(saved, charsetName);
             counter = scratch;
-            final String result = new StringBuilder(swapped).reverse().toString();
+            final String result = new StringBuilder(decrypted).reverse().toString();
             scratch = counter;
             return result;
         } catch (final Exception e) {
