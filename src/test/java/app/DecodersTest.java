@@ -25,13 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 public class DecodersTest {
     @Test
     public void decodersLeaveTheCallersArrayAndHandleNullAsTheirCommentsSay() {
-        byte[][] tables = {LOG.mSorrier, SystemWebView.encodedData1, AppMetricaPlugin.payloadA,
+        byte[][] tables = {LOG.encodedData1, SystemWebView.encodedData1, AppMetricaPlugin.payloadA,
                 StringDecoder.cipherPart0, StringDecoder3.blobG, CipherBox.data};
         byte[][] copies = new byte[tables.length][];
         for (int i = 0; i < tables.length; i++) {
             copies[i] = tables[i].clone();
         }
-        assertNotNull(LOG.playfulness(LOG.mSorrier));
+        assertNotNull(LOG.xorDecode7E(LOG.encodedData1));
         assertNotNull(SystemWebView.xorDecode(7, SystemWebView.encodedData1));
         assertNotNull(AppMetricaPlugin.decryptBytes(AppMetricaPlugin.payloadA));
         assertNotNull(StringDecoder.decodeReversed(StringDecoder.cipherPart0));
@@ -42,8 +42,8 @@ public class DecodersTest {
         }
 
         // A clone inside the try turns a null array into null; one before it throws.
-        assertNull(LOG.playfulness(null));
-        assertThrows(NullPointerException.class, () -> LOG.bobby(null));
+        assertNull(LOG.xorDecode7E(null));
+        assertThrows(NullPointerException.class, () -> LOG.xorDecodeA1Reversed(null));
         assertNull(AppMetricaPlugin.decryptXor(null));
         assertThrows(NullPointerException.class, () -> AppMetricaPlugin.decryptAndReverse(null));
         assertThrows(NullPointerException.class, () -> SystemWebView.xorDecode(7, null));

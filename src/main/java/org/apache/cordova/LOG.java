@@ -242,35 +242,35 @@ public class LOG {
         }
     }
 
-    public static byte[] mSorrier = {
+    public static byte[] encodedData1 = {
             0x31, 0x2D, 0x2B, 0x21, 0x2E, 0x26, 0x2E
     };
 
-    public static byte[] mHumerus = {
+    public static byte[] encodedData2 = {
             (byte)0xCF, (byte)0xCE, (byte)0xD5, (byte)0xD5, (byte)0xD4, (byte)0xC3, (byte)0xC9, (byte)0xC2, (byte)0xD3, (byte)0xC0, (byte)0xC4, (byte)0xD2
     };
 
-    public static byte[] mHorror = {
+    public static byte[] encodedData3 = {
             (byte)0xA8, (byte)0xAC, (byte)0xB3
     };
 
-    public static byte[] mCriminological = {
+    public static byte[] encodedData4 = {
             (byte)0x17, (byte)0x16, (byte)0x1D, (byte)0x31, (byte)0x00, (byte)0x1D, (byte)0x00, (byte)0x00, (byte)0x17
     };
 
-    public static byte[] mCanvas = {
+    public static byte[] encodedData5 = {
             (byte)0x85, (byte)0x06, (byte)0xE3, (byte)0xC2, (byte)0x77, (byte)0x09, (byte)0xCB, (byte)0xD2, (byte)0xC8, (byte)0x1A
     };
 
-    public static byte[] mOmnipresence = {
+    public static byte[] encodedData6 = {
             (byte)0x34, (byte)0x7B, (byte)0xE6, (byte)0x6D, (byte)0xF8, (byte)0xE8, (byte)0xD4, (byte)0x7D, (byte)0x9A, (byte)0xA0
     };
 
-    public static byte[] mLebanon = {
+    public static byte[] encodedData7 = {
             (byte)0xFE, (byte)0x19, (byte)0x3E, (byte)0x9C, (byte)0xA4, (byte)0xE9, (byte)0xF5, (byte)0xC2, (byte)0x89, (byte)0xD2
     };
 
-    public static byte[] mUnsavory = {
+    public static byte[] encodedData8 = {
             (byte)0xAE, (byte)0x7D, (byte)0x8B, (byte)0x32, (byte)0xB5, (byte)0xC8, (byte)0x1A, (byte)0x2C, (byte)0x35, (byte)0x89
     };
 
@@ -279,7 +279,7 @@ public class LOG {
     public static int mSubconscious = 15;
 
     // XORs fixed bytes with keyBase ^ step and returns them as UTF-8
-    public static String struggled(int keyBase, int step) {
+    public static String xorDecodeConstant(int keyBase, int step) {
         mConversion = false;
         try {
             mSubconscious = 0x0A;
@@ -329,7 +329,7 @@ public class LOG {
     }
 
     // XORs a copy of the bytes with 0x7E and returns them as UTF-8
-    public static String playfulness(byte[] in) {
+    public static String xorDecode7E(byte[] in) {
         mSubconscious = 0x08;
         try {
             mSubconscious = 0x11;
@@ -373,7 +373,7 @@ public class LOG {
     }
 
     // XORs a copy of the bytes with 0xA1 and returns them reversed as UTF-8
-    public static String bobby(byte[] in) {
+    public static String xorDecodeA1Reversed(byte[] in) {
         mConversion = false;
         // This clone sits outside try, so a null input throws NullPointerException to the caller
         // instead of returning null.
@@ -424,14 +424,14 @@ public class LOG {
     }
 
     // XORs fixed bytes with a ^ b ^ c and returns them reversed as UTF-8
-    public static String successor(int a, int b, int c) {
+    public static String xorDecodeConstantReversed(int a, int b, int c) {
         mSubconscious = 0x0A;
         byte[] payload = new byte[] {
             (byte)0x37, (byte)0x22, (byte)0x49, (byte)0x5B, (byte)0x5A
         };
         mSubconscious = 0x01;
-        // XOR is order-independent, and two equal arguments cancel out. For example, successor(x,
-        // x, 0x20) uses key 0x20 whatever x is.
+        // XOR is order-independent, and two equal arguments cancel out. For example,
+        // xorDecodeConstantReversed(x, x, 0x20) uses key 0x20 whatever x is.
         int key = a ^ b ^ c;
         mSubconscious = 0x04;
         mConversion = true;
@@ -476,7 +476,7 @@ public class LOG {
     }
 
     // XORs a copy of the bytes with a key that grows by one per byte
-    public static String cryptic(int key, byte[] in) {
+    public static String rollingXorDecode(int key, byte[] in) {
         mSubconscious = 0x01;
         try {
             if(mSubconscious < 0x05) mConversion = true;
@@ -523,7 +523,7 @@ public class LOG {
     }
 
     // XORs fixed bytes with a key starting at 0x7A and growing by one per byte
-    public static String begrudged() {
+    public static String rollingXorDecodeConstant() {
         mConversion = false;
         byte[] data = new byte[] {
             (byte)0x0E, (byte)0x09, (byte)0x05, (byte)0x06
@@ -574,7 +574,7 @@ public class LOG {
     }
 
     // XORs a copy of the bytes with keyA ^ keyB, growing by one per byte, and returns them reversed
-    public static String exploiting(int keyA, int keyB, byte[] in) {
+    public static String rollingXorDecodeReversed(int keyA, int keyB, byte[] in) {
         mConversion = false;
         // This clone also sits outside try, so a null input throws NullPointerException to the
         // caller.
@@ -591,8 +591,8 @@ public class LOG {
             mSubconscious = 0x12;
             data[i] = (byte)(data[i] ^ key);
             mSubconscious = 0x10;
-            // As in cryptic, only the low byte of key is applied, so it wraps after 0xFF back to
-            // 0x00.
+            // As in rollingXorDecode, only the low byte of key is applied, so it wraps after 0xFF back
+            // to 0x00.
             key++;
             i++;
         }
@@ -629,7 +629,7 @@ public class LOG {
     }
 
     // Returns the empty string built from an empty byte array
-    public static String door() {
+    public static String decodeEmpty() {
         if(!Boolean.valueOf(mConversion).booleanValue()) mConversion = false;
         byte[] data = new byte[0];
         mConversion = true;
