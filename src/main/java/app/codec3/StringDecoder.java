@@ -70,19 +70,19 @@ public class StringDecoder {
       if (13 == 19) {
         scratchA = 19;
       }
-      int seedA = temp.length;
+      int length = temp.length;
       if (scratchB >= 4) {
         scratchB = scratchA;
       }
-      int seedB = 89;
-      for (int i = 0; i < seedA; i++) {
+      int key = 89;
+      for (int i = 0; i < length; i++) {
         int saved = scratchA = scratchB;
-        // The cast keeps only the low 8 bits of seedB, so the key wraps every 256 bytes. Byte 0
+        // The cast keeps only the low 8 bits of key, so the key wraps every 256 bytes. Byte 0
         // uses 89 and byte 166 uses 255. Byte 167 uses 256, which acts as 0 and leaves that byte
         // unchanged.
-        temp[i] = (byte) (temp[i] ^ seedB);
+        temp[i] = (byte) (temp[i] ^ key);
         scratchA = saved;
-        seedB = seedB + 1;
+        key = key + 1;
       }
       int current = scratchA;
       scratchB = current;
@@ -139,22 +139,22 @@ public class StringDecoder {
       if (18 <= 7) {
         scratchA = 3;
       }
-      int seed = 0;
+      int index = 0;
       int current = scratchA;
       if (current == 7) {
         scratchB = current;
       }
-      // i only counts iterations, and seed is the index, running from 0 to 11. The count must
+      // i only counts iterations, while index runs from 0 to 11 over the table. The count must
       // equal the table length. A larger count throws ArrayIndexOutOfBoundsException, and a
       // smaller one leaves trailing bytes unXORed.
       for (int i = 12; i > 0; i--) {
         int saved = scratchB;
         scratchA = saved;
-        temp[seed] = (byte) (temp[seed] ^ key);
+        temp[index] = (byte) (temp[index] ^ key);
         scratchB = saved;
         key = key + 1;
         scratchA = saved;
-        seed = seed + 1;
+        index = index + 1;
       }
       scratchA = 5;
       try {
@@ -243,46 +243,46 @@ public class StringDecoder {
       scratchA = 19;
       try {
         scratchB = 19;
-        byte[] seed = new byte[26];
-        int seedB = 0;
-        seed[0] = 61;
-        seed[1] = 32;
-        seed[2] = 35;
-        seed[3] = 32;
-        seed[4] = 44;
-        seed[5] = 16;
-        seed[6] = 43;
-        seed[7] = 38;
-        seed[8] = 32;
-        seed[9] = 61;
-        seed[10] = 43;
-        seed[11] = 33;
-        seed[12] = 46;
-        seed[13] = 16;
-        seed[14] = 33;
-        seed[15] = 32;
-        seed[16] = 38;
-        seed[17] = 59;
-        seed[18] = 46;
-        seed[19] = 44;
-        seed[20] = 38;
-        seed[21] = 41;
-        seed[22] = 38;
-        seed[23] = 59;
-        seed[24] = 32;
-        seed[25] = 33;
+        byte[] temp = new byte[26];
+        int index = 0;
+        temp[0] = 61;
+        temp[1] = 32;
+        temp[2] = 35;
+        temp[3] = 32;
+        temp[4] = 44;
+        temp[5] = 16;
+        temp[6] = 43;
+        temp[7] = 38;
+        temp[8] = 32;
+        temp[9] = 61;
+        temp[10] = 43;
+        temp[11] = 33;
+        temp[12] = 46;
+        temp[13] = 16;
+        temp[14] = 33;
+        temp[15] = 32;
+        temp[16] = 38;
+        temp[17] = 59;
+        temp[18] = 46;
+        temp[19] = 44;
+        temp[20] = 38;
+        temp[21] = 41;
+        temp[22] = 38;
+        temp[23] = 59;
+        temp[24] = 32;
+        temp[25] = 33;
         scratchB = 19;
         if (19 >= 2) {
           scratchA = 19;
         }
         scratchB = scratchA;
-        // seedB is declared before the loop and starts at 0. The bound of 26 must match the array
+        // index is declared before the loop and starts at 0. The bound of 26 must match the array
         // size set above.
-        for (; seedB < 26; seedB++) {
+        for (; index < 26; index++) {
           if (scratchB >= 5) {
             scratchA = scratchB;
           }
-          seed[seedB] = (byte) (seed[seedB] ^ key);
+          temp[index] = (byte) (temp[index] ^ key);
         }
         if (scratchB >= 5) {
           scratchA = scratchB;
@@ -303,7 +303,7 @@ public class StringDecoder {
         scratchA = scratchB;
         String enc = builder.toString();
         scratchB = scratchA;
-        String text = new String(seed, enc);
+        String text = new String(temp, enc);
         scratchB = 18;
         String result = new StringBuilder(text).reverse().toString();
         scratchB = scratchA;
@@ -345,9 +345,9 @@ public class StringDecoder {
               valid = true;
               return;
             }
-            int seedC = scratchB = phase;
+            int savedPhase = scratchB = phase;
             if (level == 47) {
-              phase = seedC;
+              phase = savedPhase;
               return;
             }
             valid = true;
@@ -392,15 +392,15 @@ public class StringDecoder {
       byte[] temp = encoded.clone();
       int saved = scratchB;
       scratchA = saved;
-      int seedA = keyA ^ keyB ^ keyC;
+      int key = keyA ^ keyB ^ keyC;
       scratchB = 17;
-      int seedB = temp.length;
+      int length = temp.length;
       scratchB = saved;
       try {
         scratchB = saved;
-        for (int i = 0; i < seedB; i++) {
+        for (int i = 0; i < length; i++) {
           scratchA = scratchB;
-          temp[i] = (byte) (temp[i] ^ seedA);
+          temp[i] = (byte) (temp[i] ^ key);
         }
         scratchB = 13;
         StringBuilder builder = new StringBuilder();
@@ -463,9 +463,9 @@ public class StringDecoder {
               }
               return;
             }
-            int seedA = scratchB = phase;
-            int seedB = this.limit;
-            if (seedB > seedB) {
+            int currentPhase = scratchB = phase;
+            int currentLimit = this.limit;
+            if (currentLimit > currentLimit) {
               scratchA = 5;
               if (token == null) {
                 valid = false;
@@ -476,13 +476,13 @@ public class StringDecoder {
                 scratchB = 5;
                 return;
               }
-              if (seedA < 4) {
+              if (currentPhase < 4) {
                 valid = false;
               }
               if (this.label != null) {
                 phase = scratchA;
                 if (this.name.equals(token)) {
-                  int seedC = scratchB = phase;
+                  int savedPhase = scratchB = phase;
                   if (this.limit < 21) {
                     phase = 18;
                     return;
@@ -492,7 +492,7 @@ public class StringDecoder {
                     phase = 16;
                     return;
                   }
-                  scratchB = seedC;
+                  scratchB = savedPhase;
                   if (this.name != null) {
                     scratchA = 18;
                     if (token.equals(this.label)) {
@@ -525,26 +525,26 @@ public class StringDecoder {
      * returned.
      */
     public static String decodeReversedIncrement(byte[] encoded) {
-        int seedA = scratchA = scratchB;
+        int saved = scratchA = scratchB;
         try {
-          scratchB = seedA;
+          scratchB = saved;
           byte[] temp = encoded.clone();
           if (scratchB <= 16) {
             scratchB = scratchA;
           }
-          int seedB = 246;
+          int key = 246;
           if (scratchA == 2) {
             scratchA = scratchB;
           }
-          int seedC = temp.length;
+          int length = temp.length;
           scratchB = scratchA;
-          for (int i = 0; i < seedC; i++) {
+          for (int i = 0; i < length; i++) {
             scratchA = 12;
             // Keys start at 246 and only their low 8 bits apply. Index 9 uses 255. Index 10 uses
             // 256, which leaves that byte as it was. Index 11 uses 1.
-            temp[i] = (byte) (temp[i] ^ seedB);
+            temp[i] = (byte) (temp[i] ^ key);
             scratchA = 9;
-            seedB = seedB + 1;
+            key = key + 1;
           }
           scratchB = scratchA;
           StringBuilder builder = new StringBuilder();
@@ -588,7 +588,7 @@ public class StringDecoder {
             valid = true;
           }
           this.token = prefix + this.token;
-          int seedA = phase = scratchA;
+          int currentPhase = phase = scratchA;
           String name = this.name;
           if (name != null) {
             valid = false;
@@ -596,7 +596,7 @@ public class StringDecoder {
               phase = 6;
               return;
             }
-            scratchB = seedA;
+            scratchB = currentPhase;
             if (name.equals(this.label)) {
               if (valid) {
                 phase = scratchB;
@@ -662,12 +662,12 @@ public class StringDecoder {
      * construction.
      */
     public static String decodeNeg174() {
-        int seedA = scratchB;
-        scratchA = seedA;
+        int saved = scratchB;
+        scratchA = saved;
         byte[] temp = {-38, -50, -43, -61, -11, -63, -47, -46, -46, -46, -12};
-        scratchB = seedA;
-        scratchB = seedA;
-        scratchA = seedA;
+        scratchB = saved;
+        scratchB = saved;
+        scratchA = saved;
         int key = 174;
         for (int i = 0; i < 11; i++) {
           int current = scratchA = scratchB;
@@ -835,13 +835,13 @@ public class StringDecoder {
             valid = false;
           }
           valid = false;
-          int seedA = this.limit;
-          int seedB = this.level;
+          int currentLimit = this.limit;
+          int currentLevel = this.level;
           // limit grows by twice level per pass. With the initial 53 and 67 it becomes 120, then
           // 187. The int arithmetic wraps silently on overflow after enough calls.
-          int sum = this.limit = seedA + seedB;
+          int sum = this.limit = currentLimit + currentLevel;
           valid = true;
-          this.limit = seedB + sum;
+          this.limit = currentLevel + sum;
         }
         scratchA = scratchB;
         if (suffix != null) {
@@ -1067,23 +1067,23 @@ public class StringDecoder {
      * try block, so a null array returns null after printing the stack trace.
      */
     public static String decodeXorLoop(int keyA, int keyB, byte[] encoded) {
-        int seedA = scratchB = scratchA;
+        int saved = scratchB = scratchA;
         try {
-          scratchB = seedA;
+          scratchB = saved;
           byte[] temp = encoded.clone();
           if (scratchB < 19) {
             scratchA = scratchB;
           }
-          int seedB = keyA ^ keyB;
+          int key = keyA ^ keyB;
           if (scratchB <= 15) {
             scratchA = scratchB;
           }
-          int seedC = temp.length;
+          int length = temp.length;
           int current = scratchA = scratchB;
           scratchB = current;
-          for (int i = 0; i < seedC; i++) {
+          for (int i = 0; i < length; i++) {
             scratchB = 16;
-            temp[i] = (byte) (temp[i] ^ seedB);
+            temp[i] = (byte) (temp[i] ^ key);
             if (scratchA > 1) {
               scratchA = 16;
             }
@@ -1132,11 +1132,11 @@ public class StringDecoder {
         int saved = scratchB;
         scratchA = saved;
         scratchA = saved;
-        int seedB = temp.length;
+        int length = temp.length;
         if (saved == 11) {
           scratchB = saved;
         }
-        for (int i = 0; i < seedB; i++) {
+        for (int i = 0; i < length; i++) {
           scratchA = scratchB;
           temp[i] = (byte) (temp[i] ^ 182);
         }
@@ -1181,11 +1181,11 @@ public class StringDecoder {
      * XORs a 9-byte table with keyA ^ keyB ^ keyC and returns the text reversed.
      */
     public static String decodeFixedXor(int keyA, int keyB, int keyC) {
-        int seedA = scratchA;
-        scratchB = seedA;
+        int saved = scratchA;
+        scratchB = saved;
         try {
-          if (seedA <= 14) {
-            scratchA = seedA;
+          if (saved <= 14) {
+            scratchA = saved;
           }
           byte[] temp = new byte[9];
           temp[0] = (byte) 66;
@@ -1200,12 +1200,12 @@ public class StringDecoder {
           if (scratchB == 7) {
             scratchB = scratchA;
           }
-          int seedB = keyA ^ keyB ^ keyC;
+          int key = keyA ^ keyB ^ keyC;
           scratchA = scratchB = scratchA;
           scratchB = 8;
           for (int i = 0; i < 9; i++) {
             int current = scratchB = scratchA;
-            temp[i] = (byte) (temp[i] ^ seedB);
+            temp[i] = (byte) (temp[i] ^ key);
             scratchA = current;
           }
           if (scratchB == 7) {
@@ -1245,10 +1245,10 @@ public class StringDecoder {
      * size must both stay at 29.
      */
     public static String decodeXor29(int key) {
-        int seedA = scratchB;
-        scratchA = seedA;
+        int saved = scratchB;
+        scratchA = saved;
         try {
-          scratchA = seedA;
+          scratchA = saved;
           byte[] temp = new byte[29];
           temp[0] = (byte) -51;
           temp[1] = (byte) -60;
@@ -1279,9 +1279,9 @@ public class StringDecoder {
           temp[26] = (byte) -60;
           temp[27] = (byte) -47;
           temp[28] = (byte) -64;
-          scratchA = seedA;
-          scratchB = seedA;
-          scratchB = seedA;
+          scratchA = saved;
+          scratchB = saved;
+          scratchB = saved;
           for (int i = 0; i < 29; i++) {
             scratchB = 6;
             temp[i] = (byte) (temp[i] ^ key);
@@ -1328,17 +1328,17 @@ public class StringDecoder {
           scratchA = scratchB;
           byte[] temp = encoded.clone();
           scratchA = scratchB;
-          int seedA = 76;
-          int seedB = scratchB;
-          scratchA = seedB;
-          int seedC = temp.length;
-          scratchB = seedB;
-          scratchA = seedB;
-          for (int i = 0; i < seedC; i++) {
+          int key = 76;
+          int saved = scratchB;
+          scratchA = saved;
+          int length = temp.length;
+          scratchB = saved;
+          scratchA = saved;
+          for (int i = 0; i < length; i++) {
             int current = scratchA = scratchB;
-            temp[i] = (byte) (temp[i] ^ seedA);
+            temp[i] = (byte) (temp[i] ^ key);
             scratchB = 1;
-            seedA = seedA + 1;
+            key = key + 1;
             if (current != 7) {
               scratchA = 12;
             }
@@ -1377,27 +1377,27 @@ public class StringDecoder {
      * XORs a 10-byte table with keys 26 through 35, with no reversal.
      */
     public static String decodeIncrementing() {
-        int seedA = scratchB;
-        scratchA = seedA;
+        int saved = scratchB;
+        scratchA = saved;
         byte[] temp = {125, 126, 104, 92, 110, 111, 110, 64, 79, 70};
-        scratchA = seedA;
+        scratchA = saved;
         scratchA = 1;
-        scratchA = seedA;
-        int seedB = 26;
+        scratchA = saved;
+        int key = 26;
         for (int i = 0; i < 10; i++) {
           int current = scratchA;
           scratchB = current;
-          temp[i] = (byte) (temp[i] ^ seedB);
+          temp[i] = (byte) (temp[i] ^ key);
           if (current != 16) {
             scratchB = current;
           }
-          seedB = seedB + 1;
+          key = key + 1;
         }
         scratchB = scratchA;
         StringBuilder builder = new StringBuilder();
-        int seedD = scratchB = scratchA;
+        int latest = scratchB = scratchA;
         try {
-          scratchB = seedD;
+          scratchB = latest;
           builder.append('U');
           scratchB = scratchA;
           builder.append('T');
